@@ -39,7 +39,7 @@ public final class NullBannerAd extends BannerNetwork {
 	// Always return false as this view never displays anything
 	@Override
 	public final boolean display(Activity activity, ViewGroup parent, SwipeDirection swipeDirection) {
-		// A caller such as AdController.show reports false even though a banner object exists.
+		// A caller such as LifecycleManager.show reports false even though a banner object exists.
 		return false;
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Placeholder banner network. It is never available and inflates nothing, and display always
  * returns false without touching the parent, so no view is ever added.
  */
-public final class StubBannerNetwork extends BannerNetwork {
+public class StubBannerNetwork extends BannerNetwork {
 
 	@Override
 	protected final boolean isAvailable() {

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 /**
  * Dispatches lifecycle events to the ad managers and shows ads.
  */
-public final class AdController {
+public final class LifecycleManager {
 
 	/**
 	 * The managers are static and created at class load, so every activity shares the same
 	 * instances.
 	 */
 	private static BannerManager bannerManager = new BannerManager(); //Banners
-	private static InterstitialManager interstitialManager = new InterstitialManager(); //Interstitials
+	private static AdNetworkManager interstitialManager = new AdNetworkManager(); //Interstitials
 	private static RewardManager rewardManager = new RewardManager(); //Rewarded
 	private static AppOpenManager appOpenManager = new AppOpenManager(); //App Open
 
@@ -21,7 +21,7 @@ public final class AdController {
 		rewardManager.initialize();
 		appOpenManager.initialize();
 		bannerManager.initialize();
-		interstitialManager.initialize();
+		interstitialManager.initNetworks();
 	}
 
 	/**
@@ -54,7 +54,7 @@ public final class AdController {
 	static void onDestroy() {
 		// Only the interstitial and banner managers are told here; the reward and app open
 		// managers are not.
-		interstitialManager.clearNetworkRefs();
+		interstitialManager.refreshNetworks();
 		bannerManager.onDestroy();
 	}
 
