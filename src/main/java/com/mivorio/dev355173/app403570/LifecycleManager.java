@@ -45,7 +45,7 @@ public final class LifecycleManager {
 
 	static void onActivityResumed(Activity activity) {
 		String message = "onActivityResumed: " + activity;
-		interstitialManager.dispatchActivityPause(activity);
+		interstitialManager.dispatchActivityStart(activity);
 		bannerManager.onActivityResumed(activity);
 		rewardManager.onActivityResumed();
 		appOpenManager.onActivityResumed();

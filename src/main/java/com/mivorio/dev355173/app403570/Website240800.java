@@ -251,6 +251,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
   */
  @Override
  protected void onSaveInstanceState(Bundle outState) {
+  super.onSaveInstanceState(outState);
   // Save the state of the instance to be restored if the process has been destroyed/recreated.
   webView.saveState(outState);
  }

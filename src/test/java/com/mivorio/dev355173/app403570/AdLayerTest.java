@@ -6,13 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +72,31 @@ public class AdLayerTest {
 		assertTrue(ad.isShowing());
 		activity.onBackPressed();
 		assertFalse(ad.isShowing());
+	}
+
+	@Test
+	public void resumeDoesNotPauseTheInterstitialNetworks() throws Exception {
+		final List<String> events = new ArrayList<String>();
+		StubBannerNetwork network = new StubBannerNetwork() {
+			@Override
+			protected void onActivityStart(Activity activity) {
+				events.add("start");
+			}
+
+			@Override
+			protected void onActivityPause(Activity activity) {
+				events.add("pause");
+			}
+		};
+		Field field = AdNetworkManager.class.getDeclaredField("stubBannerNetwork");
+		field.setAccessible(true);
+		field.set(null, network);
+		try {
+			Robolectric.buildActivity(Website240797.class, new Intent()).setup().pause().resume();
+		} finally {
+			field.set(null, null);
+		}
+		assertFalse(events.contains("pause"));
 	}
 
 	@Test

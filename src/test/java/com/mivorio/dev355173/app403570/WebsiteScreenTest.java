@@ -74,6 +74,13 @@ public class WebsiteScreenTest {
 	}
 
 	@Test
+	public void savedStateKeepsTheViewHierarchy() {
+		Bundle saved = new Bundle();
+		Robolectric.buildActivity(Website240798.class, new Intent()).setup().saveInstanceState(saved);
+		assertTrue(saved.containsKey("android:viewHierarchyState"));
+	}
+
+	@Test
 	public void refreshReloads() {
 		Website240797 activity = start(null, null);
 		shadowOf(activity).clickMenuItem(R.id.refresh);
