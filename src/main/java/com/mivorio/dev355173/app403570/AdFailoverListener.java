@@ -1,13 +1,13 @@
 package com.mivorio.dev355173.app403570;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 // Listener for call-backs from AdMob
-final class AdFailoverListener extends a_2
+final class AdFailoverListener extends AdListener
 {
 
     @Override
-    public final void a()
+    public final void onAdClosed()
     {
         // Finish is reported before anything else, and the pending ad is shown only if it exists
         // and reports itself ready.
@@ -17,7 +17,7 @@ final class AdFailoverListener extends a_2
     }
 
     @Override
-    public final void a(int code)
+    public final void onAdFailedToLoad(int code)
     {
         AdMobNetwork.onAdFinished(owner);
     }

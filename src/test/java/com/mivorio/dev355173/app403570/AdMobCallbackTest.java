@@ -47,19 +47,19 @@ public class AdMobCallbackTest {
 	@Test
 	public void closedAdReportsTheFinishThenShowsAReadyPendingAd() {
 		AdMobNetwork network = network(true);
-		new AdFailoverListener(network).a();
+		new AdFailoverListener(network).onAdClosed();
 		assertEquals(List.of("finished", "shown"), events);
 		assertFalse(network.pendingAd.isReady());
-		new AdFailoverListener(network).a();
+		new AdFailoverListener(network).onAdClosed();
 		assertEquals(List.of("finished", "shown", "finished"), events);
-		new AdFailoverListener(network(false)).a();
+		new AdFailoverListener(network(false)).onAdClosed();
 		assertEquals(List.of("finished", "shown", "finished", "finished"), events);
 	}
 
 	@Test
 	public void failureReportsTheFinishOnly() {
 		AdMobNetwork network = network(true);
-		new AdFailoverListener(network).a(3);
+		new AdFailoverListener(network).onAdFailedToLoad(3);
 		assertEquals(List.of("finished"), events);
 		assertTrue(network.pendingAd.isReady());
 	}
