@@ -27,14 +27,14 @@ final class ActivityChooserModel extends DataSetObservable {
 	/**
 	 * @return the index of the activity, or -1 when it is not in the list
 	 */
-	int a(ResolveInfo activity) {
+	int getActivityIndex(ResolveInfo activity) {
 		return activities.indexOf(activity);
 	}
 
 	/**
 	 * @return the intent, aimed at the activity at that index, or null when there is none
 	 */
-	Intent b(int index) {
+	Intent chooseActivity(int index) {
 		if (index < 0 || index >= activities.size()) {
 			return null;
 		}
@@ -47,7 +47,7 @@ final class ActivityChooserModel extends DataSetObservable {
 	/**
 	 * Makes the activity at that index the default.
 	 */
-	void c(int index) {
+	void setDefaultActivity(int index) {
 		activities.add(0, activities.remove(index));
 		notifyChanged();
 	}

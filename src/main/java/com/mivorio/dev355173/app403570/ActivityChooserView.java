@@ -19,42 +19,42 @@ import com.actionbarsherlock.view.ActionProvider;
 public final class ActivityChooserView extends LinearLayout {
 
 	/** The action provider that shows this view, if any; told when the list closes. */
-	ActionProvider a;
-	final ChooserAdapter b;
+	ActionProvider provider;
+	final ChooserAdapter adapter;
 	/** Opens the list. */
-	final Button f;
+	final Button expandButton;
 	/** Starts the default activity. */
-	final Button h;
+	final Button defaultActivityButton;
 	/** Told when the list closes; may be null. */
-	PopupWindow.OnDismissListener n;
+	PopupWindow.OnDismissListener onDismissListener;
 	/** True while the user is choosing a new default activity. */
-	boolean o = false;
+	boolean isSelectingDefaultActivity = false;
 	/** How many activities the list shows at first. */
-	int p = 4;
-	final Context s;
+	int initialActivityCount = 4;
+	final Context context;
 	final ListPopupWindow popup;
 
 	public ActivityChooserView(Context context, Intent intent) {
 		super(context);
-		s = context;
-		b = new ChooserAdapter(new ActivityChooserModel(context, intent));
+		this.context = context;
+		adapter = new ChooserAdapter(new ActivityChooserModel(context, intent));
 		ChooserListener listener = new ChooserListener(this, (byte) 0);
-		h = new Button(context);
-		h.setOnClickListener(listener);
-		h.setOnLongClickListener(listener);
-		addView(h);
-		f = new Button(context);
-		f.setText(R.string.chooser_more);
-		f.setOnClickListener(listener);
-		addView(f);
+		defaultActivityButton = new Button(context);
+		defaultActivityButton.setOnClickListener(listener);
+		defaultActivityButton.setOnLongClickListener(listener);
+		addView(defaultActivityButton);
+		expandButton = new Button(context);
+		expandButton.setText(R.string.chooser_more);
+		expandButton.setOnClickListener(listener);
+		addView(expandButton);
 		popup = new ListPopupWindow(context);
-		popup.setAdapter(b);
+		popup.setAdapter(adapter);
 		popup.setAnchorView(this);
 		popup.setModal(true);
 		popup.setOnItemClickListener(listener);
 		popup.setOnDismissListener(listener);
 		showDefaultLabel();
-		b.e().registerObserver(new DataSetObserver() {
+		adapter.getDataModel().registerObserver(new DataSetObserver() {
 			@Override
 			public void onChanged() {
 				showDefaultLabel();
@@ -63,14 +63,14 @@ public final class ActivityChooserView extends LinearLayout {
 	}
 
 	private void showDefaultLabel() {
-		ResolveInfo activity = b.b();
-		h.setText(activity == null ? "" : activity.loadLabel(s.getPackageManager()));
+		ResolveInfo activity = adapter.getDefaultActivity();
+		defaultActivityButton.setText(activity == null ? "" : activity.loadLabel(context.getPackageManager()));
 	}
 
 	/**
 	 * Dismisses the list.
 	 */
-	void b() {
+	void dismissPopup() {
 		popup.dismiss();
 	}
 
@@ -78,9 +78,9 @@ public final class ActivityChooserView extends LinearLayout {
 	 * Shows the list with at most max rows; when more activities are there, the last row is a
 	 * footer that shows them all. While choosing a default, the default activity is listed too.
 	 */
-	static void access$2500(ActivityChooserView view, int max) {
-		ChooserAdapter adapter = view.b;
-		adapter.showDefault = view.o;
+	static void showPopup(ActivityChooserView view, int max) {
+		ChooserAdapter adapter = view.adapter;
+		adapter.showDefault = view.isSelectingDefaultActivity;
 		adapter.showFooter = false;
 		adapter.maxCount = Integer.MAX_VALUE;
 		if (adapter.getCount() > max) {

@@ -71,15 +71,15 @@ final class ChooserAdapter extends BaseAdapter {
 	/**
 	 * @return the default activity, or null when no activity answers
 	 */
-	ResolveInfo b() {
+	ResolveInfo getDefaultActivity() {
 		return model.activities.isEmpty() ? null : model.activities.get(0);
 	}
 
-	ActivityChooserModel e() {
+	ActivityChooserModel getDataModel() {
 		return model;
 	}
 
-	boolean f() {
+	boolean getShowDefaultActivity() {
 		return showDefault;
 	}
 }

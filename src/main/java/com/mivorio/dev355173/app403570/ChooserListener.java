@@ -26,30 +26,31 @@ final class ChooserListener implements View.OnClickListener, View.OnLongClickLis
 
 	@Override
 	public final void onClick(View view) {
-		if (view == chooser.h) {
-			chooser.b();
-			Intent chooseIntent = chooser.b.e().b(
-					chooser.b.e().a(chooser.b.b()));
+		if (view == chooser.defaultActivityButton) {
+			chooser.dismissPopup();
+			Intent chooseIntent = chooser.adapter.getDataModel().chooseActivity(
+					chooser.adapter.getDataModel().getActivityIndex(chooser.adapter.getDefaultActivity()));
 			if (chooseIntent != null) {
-				chooser.s.startActivity(chooseIntent);
+				chooser.context.startActivity(chooseIntent);
 			}
-		} else if (view == chooser.f) {
-			chooser.o = false;
-			ActivityChooserView.access$2500(chooser,
-					chooser.p);
+		} else if (view == chooser.expandButton) {
+			chooser.isSelectingDefaultActivity = false;
+			ActivityChooserView.showPopup(chooser,
+					chooser.initialActivityCount);
 		} else {
-			// Only clicks on h or f are expected here; any other view throws.
+			// Only clicks on the default-activity or expand button are expected here; any other view
+			// throws.
 			throw new IllegalArgumentException();
 		}
 	}
 
 	@Override
 	public final void onDismiss() {
-		if (chooser.n != null) {
-			chooser.n.onDismiss();
+		if (chooser.onDismissListener != null) {
+			chooser.onDismissListener.onDismiss();
 		}
-		if (chooser.a != null) {
-			chooser.a.subUiVisibilityChanged(false);
+		if (chooser.provider != null) {
+			chooser.provider.subUiVisibilityChanged(false);
 		}
 	}
 
@@ -62,27 +63,27 @@ final class ChooserListener implements View.OnClickListener, View.OnLongClickLis
 		switch (adapter.getItemViewType(position)) {
 
 		case 1:
-			ActivityChooserView.access$2500(chooser,
+			ActivityChooserView.showPopup(chooser,
 					Integer.MAX_VALUE);
 			break;
 
 		case 0:
-			chooser.b();
-			// While o is true, a row click goes to c and nothing is launched; position 0 is never
-			// passed to c.
-			if (chooser.o) {
+			chooser.dismissPopup();
+			// While choosing a default, a row click makes that row the default and nothing is
+			// launched; position 0 is never made the default.
+			if (chooser.isSelectingDefaultActivity) {
 				if (position > 0) {
-					chooser.b.e().c(position);
+					chooser.adapter.getDataModel().setDefaultActivity(position);
 				}
 			} else {
-				// When f() is false the row index is shifted by one before lookup, so row 2
-				// requests intent 3.
-				if (!chooser.b.f()) {
+				// When the default activity has no row, the row index is shifted by one before
+				// lookup, so row 2 requests intent 3.
+				if (!chooser.adapter.getShowDefaultActivity()) {
 					position++;
 				}
-				Intent chooseIntent = chooser.b.e().b(position);
+				Intent chooseIntent = chooser.adapter.getDataModel().chooseActivity(position);
 				if (chooseIntent != null) {
-					chooser.s.startActivity(chooseIntent);
+					chooser.context.startActivity(chooseIntent);
 				}
 			}
 			break;
@@ -94,14 +95,15 @@ final class ChooserListener implements View.OnClickListener, View.OnLongClickLis
 
 	@Override
 	public final boolean onLongClick(View view) {
-		if (view != chooser.h) {
+		if (view != chooser.defaultActivityButton) {
 			throw new IllegalArgumentException();
 		}
-		// An empty b leaves o unchanged and shows nothing, but the long click is still consumed.
-		if (chooser.b.getCount() > 0) {
-			chooser.o = true;
-			ActivityChooserView.access$2500(chooser,
-					chooser.p);
+		// An empty adapter leaves the choosing flag unchanged and shows nothing, but the long click
+		// is still consumed.
+		if (chooser.adapter.getCount() > 0) {
+			chooser.isSelectingDefaultActivity = true;
+			ActivityChooserView.showPopup(chooser,
+					chooser.initialActivityCount);
 		}
 		return true;
 	}

@@ -57,16 +57,16 @@ public class ActivityChooserTest {
 
 	@Test
 	public void defaultButtonStartsTheDefaultActivity() {
-		assertEquals("Share 0", chooser.h.getText().toString());
-		chooser.h.performClick();
+		assertEquals("Share 0", chooser.defaultActivityButton.getText().toString());
+		chooser.defaultActivityButton.performClick();
 		assertEquals("com.example.share.Share0", startedActivity());
 	}
 
 	@Test
 	public void expandOpensTheListAndARowStartsItsActivity() {
-		chooser.f.performClick();
+		chooser.expandButton.performClick();
 		assertTrue(chooser.popup.isShowing());
-		assertEquals(4, chooser.b.getCount());
+		assertEquals(4, chooser.adapter.getCount());
 		clickRow(1);
 		assertEquals("com.example.share.Share2", startedActivity());
 		assertFalse(chooser.popup.isShowing());
@@ -74,35 +74,35 @@ public class ActivityChooserTest {
 
 	@Test
 	public void longPressThenARowMakesItTheDefault() {
-		assertTrue(chooser.h.performLongClick());
+		assertTrue(chooser.defaultActivityButton.performLongClick());
 		assertTrue(chooser.popup.isShowing());
 		clickRow(2);
 		assertNull(startedActivity());
-		assertEquals("Share 2", chooser.h.getText().toString());
-		chooser.h.performClick();
+		assertEquals("Share 2", chooser.defaultActivityButton.getText().toString());
+		chooser.defaultActivityButton.performClick();
 		assertEquals("com.example.share.Share2", startedActivity());
 	}
 
 	@Test
 	public void footerShowsEveryActivity() {
-		chooser.f.performClick();
-		assertEquals(1, chooser.b.getItemViewType(3));
+		chooser.expandButton.performClick();
+		assertEquals(1, chooser.adapter.getItemViewType(3));
 		clickRow(3);
-		assertEquals(5, chooser.b.getCount());
-		assertEquals(0, chooser.b.getItemViewType(4));
+		assertEquals(5, chooser.adapter.getCount());
+		assertEquals(0, chooser.adapter.getItemViewType(4));
 		assertNull(startedActivity());
 	}
 
 	@Test
 	public void dismissIsReported() {
 		final boolean[] dismissed = new boolean[1];
-		chooser.n = new PopupWindow.OnDismissListener() {
+		chooser.onDismissListener = new PopupWindow.OnDismissListener() {
 			@Override
 			public void onDismiss() {
 				dismissed[0] = true;
 			}
 		};
-		chooser.f.performClick();
+		chooser.expandButton.performClick();
 		chooser.popup.dismiss();
 		assertTrue(dismissed[0]);
 	}
