@@ -86,7 +86,6 @@ public final class AdNetworkManager implements ChooserCallback {
 
     @Override
     public final void onShow() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         // Resetting to 0 makes the next getNextFallbackNetwork call scan from index 1 again.
         currentFallbackIndex = 0;
     }
@@ -96,7 +95,6 @@ public final class AdNetworkManager implements ChooserCallback {
      * when none is picked. At most one network is chosen per call.
      */
     private BannerNetwork getNextFallbackNetwork() {
-        String message = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
         // This is incremented even when nothing is found. After seven calls without onShow the
         // start is 8, which is above maxFallbackIndex, so the loop body no longer runs.
         currentFallbackIndex++;
@@ -109,7 +107,6 @@ public final class AdNetworkManager implements ChooserCallback {
                     leadBoltNetwork = new LeadBoltNetwork();
                 }
                 network = leadBoltNetwork;
-                message = "chose LeadBolt, index: " + index;
                 break;
             }
         }
@@ -259,48 +256,8 @@ public final class AdNetworkManager implements ChooserCallback {
         }
     }
 
-    // Visits each created network without doing any work on it.
-    static void refreshNetworks() {
-        if (defaultBannerNetwork != null) {
-            DefaultBannerNetwork network = defaultBannerNetwork;
-        }
-        if (customBannerNetwork != null) {
-            CustomBannerNetwork network = customBannerNetwork;
-        }
-        if (webBannerNetwork != null) {
-            WebBannerNetwork network = webBannerNetwork;
-        }
-        if (stubBannerNetwork != null) {
-            StubBannerNetwork network = stubBannerNetwork;
-        }
-        if (richMediaNetwork != null) {
-            RichMediaNetwork network = richMediaNetwork;
-        }
-        if (leadBoltNetwork != null) {
-            LeadBoltNetwork network = leadBoltNetwork;
-        }
-        if (appPromoNetwork != null) {
-            AppPromoNetwork network = appPromoNetwork;
-        }
-        if (stubNativeNetwork != null) {
-            StubNativeNetwork network = stubNativeNetwork;
-        }
-        if (offerWallNetwork != null) {
-            OfferWallNetwork network = offerWallNetwork;
-        }
-        if (stubVideoNetwork != null) {
-            StubVideoNetwork network = stubVideoNetwork;
-        }
-        if (pushAdNetwork != null) {
-            PushAdNetwork network = pushAdNetwork;
-        }
-        if (stubInterstitialNetwork != null) {
-            StubInterstitialNetwork network = stubInterstitialNetwork;
-        }
-        if (textAdNetwork != null) {
-            TextAdNetwork network = textAdNetwork;
-        }
-    }
+    // The created networks have nothing to refresh.
+    static void refreshNetworks() {}
 
     static void initNetworks() {}
 }

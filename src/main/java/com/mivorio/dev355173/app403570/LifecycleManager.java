@@ -44,7 +44,6 @@ public final class LifecycleManager {
 	}
 
 	static void onActivityResumed(Activity activity) {
-		String message = "onActivityResumed: " + activity;
 		interstitialManager.dispatchActivityStart(activity);
 		bannerManager.onActivityResumed(activity);
 		rewardManager.onActivityResumed();
@@ -78,7 +77,6 @@ public final class LifecycleManager {
 	}
 
 	static void onBackPressed(Activity activity) {
-		String message = "onBackPressed: " + activity;
 		rewardManager.onBackPressed();
 		appOpenManager.onBackPressed();
 	}
@@ -92,12 +90,11 @@ public final class LifecycleManager {
 	public static boolean show(Activity activity, ViewGroup parent) {
 		bannerManager.refresh();
 		// Behaves like the three-argument overload called with SwipeDirection.NONE.
-		SwipeDirection swipeDirection = SwipeDirection.NONE;
 		bannerManager.refresh();
 		BannerNetwork banner = getCurrentBanner();
 		// With no current banner, display is never called and the result is false.
 		if (banner != null) {
-			return banner.display(activity, parent, swipeDirection);
+			return banner.display(activity, parent, SwipeDirection.NONE);
 		}
 		return false;
 	}
@@ -123,9 +120,7 @@ public final class LifecycleManager {
 	 * @return Returns a banner network instance of the current banner
 	 */
 	private static BannerNetwork getCurrentBanner() {
-		BannerNetwork banner = bannerManager.getCurrentBanner();
-		AdConfig config = AdConfigHolder.config;
-		return banner;
+		return bannerManager.getCurrentBanner();
 	}
 
 	/**

@@ -23,7 +23,6 @@ public final class TextureSizeHelper {
         if (maxTextureHeight <= 0) {
             maxTextureHeight = 1024; // default when the max texture size is unknown
         }
-        String message = "requested max: 1024 x 1024\r\nmax texture size: " + maxTextureWidth + " x " + maxTextureHeight;
         // The caller's limits are lowered only when the texture limit is below 1024.
         if (1024 > maxTextureWidth)
             requestedMaxWidth = maxTextureWidth;
@@ -32,7 +31,6 @@ public final class TextureSizeHelper {
 
         int assetHeight = options.outHeight;
         int assetWidth = options.outWidth;
-        message = "image is: " + assetWidth + " x " + assetHeight;
         // Doubles the sample size until both scaled sides fit. For 3000 x 2000 within 1024 x 1024
         // it goes 1, then 2 (1500 is still too wide), then 4, which gives 750 x 500.
         while (true) {
