@@ -11,26 +11,25 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable {
 	
-	private final WeakReference viewRef;
+	private final WeakReference<View> viewRef;
 	private final Animation animation;
 
     public AnimationStarter(View view, Animation animation) {
-		this.viewRef = new WeakReference(view);
+		this.viewRef = new WeakReference<View>(view);
 		this.animation = animation;
 	}
 
 	@Override
 	public final void run() {
-        View view = (View) viewRef.get();
-        Animation anim = animation;
+        View view = viewRef.get();
         if (view == null)
             return;
-        if (anim == null) {
+        if (animation == null) {
             return;
         } else {
-            // 8 is View.GONE, so a gone view is not animated.
-            if (view.getVisibility() != 8)
-                view.startAnimation(anim);
+            // A gone view is not animated.
+            if (view.getVisibility() != View.GONE)
+                view.startAnimation(animation);
             return;
         }
     }

@@ -113,7 +113,7 @@ public class Website240797 extends SherlockActivity {
   webView.getSettings().setDomStorageEnabled(true);
 
   // setPluginState only exists from API level 8.
-  if (Build.VERSION.SDK_INT > 7) {
+  if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
    webView.getSettings().setPluginState(WebSettings.PluginState.ON);
   }
 
@@ -136,8 +136,7 @@ public class Website240797 extends SherlockActivity {
   // state, so recreation reloads that asset rather than restoring history.
   if (navigationPage != null && !navigationPage.equals("")) {
    // If a navigation page is passed here, then use that as the loaded content
-   String  fileName = "file:///android_asset/Website240797" + navigationPage;
-   webView.loadUrl(fileName);
+   webView.loadUrl("file:///android_asset/Website240797" + navigationPage);
   } else
   if (savedInstanceState != null) {
    webView.restoreState(savedInstanceState);
@@ -263,8 +262,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
   LifecycleManager.showInterstitial(this);
 
 
-  final ActionBar actionBar = getSupportActionBar();
-  com.mivorio.dev355173.app403570.ActionBarHelper.refreshStyle(actionBar, actionBarStyle);
+  ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
  }
 
  @Override
