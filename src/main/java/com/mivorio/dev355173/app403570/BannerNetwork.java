@@ -65,22 +65,22 @@ public abstract class BannerNetwork {
                 	Handler handler = new Handler();
                 	// Slides the view down by its own full height (0 to 1F) over 500 ms, starting
                 	// 20000 ms (20 s) after display.
-                	TranslateAnimation httpAdWidgetBottomToTopAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF , 0F, TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF, 1F);
-                	httpAdWidgetBottomToTopAnimation.setDuration(500);
-                	httpAdWidgetBottomToTopAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
-                	httpAdWidgetBottomToTopAnimation.setAnimationListener(new ViewAnimationListener(inflatedView));
-                	handler.postDelayed(new AnimationStarter(inflatedView, httpAdWidgetBottomToTopAnimation), 20000);
+                	TranslateAnimation slideOutAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF , 0F, TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF, 1F);
+                	slideOutAnimation.setDuration(500);
+                	slideOutAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
+                	slideOutAnimation.setAnimationListener(new ViewAnimationListener(inflatedView));
+                	handler.postDelayed(new AnimationStarter(inflatedView, slideOutAnimation), 20000);
                 }
                 break;
                 case UP:
                 if(ScreenUtils.isSmallScreen(activity)) {
                 	Handler handler = new Handler();  
                 	// Same slide and timing as DOWN, but upward by -1F of its own height.
-                	TranslateAnimation httpAdWidgetBottomToTopAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF , 0F, TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF, -1F);
-                	httpAdWidgetBottomToTopAnimation.setDuration(500);
-                	httpAdWidgetBottomToTopAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
-                	httpAdWidgetBottomToTopAnimation.setAnimationListener(new ViewAnimationListener(inflatedView));
-                	handler.postDelayed(new AnimationStarter(inflatedView, httpAdWidgetBottomToTopAnimation), 20000);                	                	
+                	TranslateAnimation slideOutAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF , 0F, TranslateAnimation.RELATIVE_TO_SELF, 0F, TranslateAnimation.RELATIVE_TO_SELF, -1F);
+                	slideOutAnimation.setDuration(500);
+                	slideOutAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
+                	slideOutAnimation.setAnimationListener(new ViewAnimationListener(inflatedView));
+                	handler.postDelayed(new AnimationStarter(inflatedView, slideOutAnimation), 20000);                	                	
                 }
                 break;
                 default:

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The screens' WebView jobs, through Website240797 as the app starts it.
+ * The screens' WebView features, through Website240797 as the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteScreenTest {
